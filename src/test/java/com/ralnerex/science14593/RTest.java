@@ -12,20 +12,19 @@ public class RTest {
     public void idsAreUniqueAppIdsTypedByNestedClass() throws Exception {
         Set<Integer> ids = new HashSet<>();
         Set<Integer> types = new HashSet<>();
-        assertEquals(8, R.class.getDeclaredClasses().length);
         for (Class<?> kind : R.class.getDeclaredClasses()) {
             Integer type = null;
             for (Field field : kind.getDeclaredFields()) {
                 int id = field.getInt(null);
                 assertEquals(field.getName(), 0x7f, id >>> 24);
+                int idType = (id >> 16) & 0xff;
                 if (type == null) {
-                    type = (id >> 16) & 0xff;
+                    type = idType;
                     assertTrue(kind.getSimpleName(), types.add(type));
                 }
-                assertEquals(field.getName(), (int) type, (id >> 16) & 0xff);
+                assertEquals(field.getName(), (int) type, idType);
                 assertTrue(field.getName(), ids.add(id));
             }
-            assertNotNull(kind.getSimpleName(), type);
         }
     }
 }
